@@ -5,8 +5,6 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 
-import java.util.List;
-
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.SharedSuggestionProvider;
@@ -16,12 +14,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class TetherCommand {
 
-	private static final SuggestionProvider<CommandSourceStack> PLAYER_SUGGESTIONS = (context, builder) -> {
-		List<String> playerNames = context.getSource().getServer().getPlayerList().getPlayers().stream()
-				.map(p -> p.getGameProfile().name())
-				.toList();
-		return SharedSuggestionProvider.suggest(playerNames, builder);
-	};
+	private static final SuggestionProvider<CommandSourceStack> PLAYER_SUGGESTIONS = (context, builder) ->
+			SharedSuggestionProvider.suggest(context.getSource().getServer().getPlayerList().getPlayers().stream()
+					.map(p -> p.getGameProfile().name())
+					.toList(), builder);
 
 
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
